@@ -48,7 +48,7 @@ public ArrayList<Section> sections;
         // Holders are recycled, so every bind collapses the topic list and rewrites each pooled
         // view. A row expanded for one section starts collapsed for the next.
         Section section = sections.get(position);
-        holder.parentNameView.setText(section.name);
+        holder.parentNameView.setText(section.title);
         LinearLayout childLayout = holder.childLayout;
         childLayout.setVisibility(View.GONE);
         for (int i = 0; i < childLayout.getChildCount(); i++) {
@@ -56,7 +56,7 @@ public ArrayList<Section> sections;
             // Sections with fewer topics than the created views hide the extra ones
             if (i < section.topics.size()) {
                 Topic object = section.topics.get(i);
-                textView.setText(object.topic);
+                textView.setText(object.title);
                 textView.setVisibility(View.VISIBLE);
             } else {
                 textView.setVisibility(View.GONE);

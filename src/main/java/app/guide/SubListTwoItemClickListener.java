@@ -15,6 +15,6 @@ public class SubListTwoItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Opens the page for the tapped row's title; position indexes the activity's items list.
-        activity.openPageForTitle(activity.items.get(position));
+        activity.openPageForTitle(activity.subItems.get(position));
     }
 }

@@ -38,7 +38,7 @@ public class ViewTextUtils {
   }
 
   public static String appendViewLabel(RecyclerView view, StringBuilder builder) {
-    builder.append(view.l());
+    builder.append(view.toString());
     return builder.toString();
   }
 
