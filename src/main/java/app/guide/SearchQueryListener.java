@@ -12,8 +12,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     /**
-     * Returning false leaves the SearchView's default handling in place; nothing here filters the
-     * list.
+     * Returning false leaves the SearchView's default handling in place; typing filters the list.
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
@@ -22,6 +21,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        activity.adapter.getFilter().filter(newText);
         return false;
     }
 

@@ -98,7 +98,7 @@ public class TopicListAdapter extends BaseAdapter implements Filterable
             link = "introanti.html";
         else if(s.equalsIgnoreCase("Specimen Collection and Transport"))
             link = "specimen.html";
-        else if(s.equalsIgnoreCase("Antimicrobial Stewardship"))
+        else if(s.equalsIgnoreCase("Antimicrobial Stewardship goals"))
             link = "antimicrobial_stew.html";
         else if(s.equalsIgnoreCase("Penicillin Allergy"))
             link = "penicllin_allergy.html";

@@ -59,7 +59,7 @@ public class SearchAvtivity extends AppCompatActivity {
         adapter = new TopicListAdapter(this,items);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // The listener returns false for every query, so typing does not filter this list.
+        // The listener hands each typed query to the adapter's filter.
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
     }
 }
