@@ -45,12 +45,13 @@ public ArrayList<Section> sections;
 
     @Override
     public void onBindViewHolder(SectionViewHolder holder, int position) {
-        // Holders are recycled, so every bind collapses the topic list and rewrites each pooled
-        // view. A row expanded for one section starts collapsed for the next.
+        // Holders are recycled, so every bind collapses the topic list, resets the arrow and
+        // rewrites each pooled view. A row expanded for one section starts collapsed for the next.
         Section section = sections.get(position);
         holder.parentNameView.setText(section.title);
         LinearLayout childLayout = holder.childLayout;
         childLayout.setVisibility(View.GONE);
+        holder.parentNameView.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_keyboard_arrow_down_black_24dp,0);
         for (int i = 0; i < childLayout.getChildCount(); i++) {
             TextView textView = (TextView)childLayout.getChildAt(i);
             // Sections with fewer topics than the created views hide the extra ones
