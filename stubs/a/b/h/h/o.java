@@ -10,7 +10,6 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.widget.CompoundButtonCompat;
 import android.support.v7.appcompat.R;
 import android.support.v7.content.res.AppCompatResources;
-import android.support.v7.widget.DrawableUtils;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
@@ -40,7 +39,7 @@ public class o {
             d = true;
         }
         if (array.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
-            c = DrawableUtils.parseTintMode(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
+            c = ba.a(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
             e = true;
         }
         array.recycle();
