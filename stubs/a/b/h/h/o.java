@@ -10,6 +10,7 @@ import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.widget.CompoundButtonCompat;
 import android.support.v7.appcompat.R;
 import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.DrawableUtils;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
@@ -39,7 +40,7 @@ public class o {
             d = true;
         }
         if (array.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
-            c = ba.a(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
+            c = DrawableUtils.parseTintMode(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
             e = true;
         }
         array.recycle();

@@ -1,35 +1,36 @@
 package a.b.h.h;
 
-import a.b.g.i.j;
-import a.b.h.b.a_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.support.v4.widget.TintableCompoundButton;
+import android.support.v7.appcompat.R;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.TintContextWrapper;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-public class x extends RadioButton implements j {
+public class x extends RadioButton implements TintableCompoundButton {
 
     public final o a_4;
     public final H b;
 
     public x(Context context, AttributeSet attrs) {
-        super(context, attrs, a_2.radioButtonStyle);
+        super(context, attrs, R.attr.radioButtonStyle);
 
-        eb.a(context);
+        TintContextWrapper.wrap(context);
 
         a_4 = new o(this);
-        a_4.a(attrs, a_2.radioButtonStyle);
+        a_4.a(attrs, R.attr.radioButtonStyle);
 
         b = new H(this);
-        b.a(attrs, a_2.radioButtonStyle);
+        b.a(attrs, R.attr.radioButtonStyle);
     }
 
     @Override
     public void setButtonDrawable(int resid) {
-        setButtonDrawable(a.b.h.d.a.a_2.c(getContext(), resid));
+        setButtonDrawable(AppCompatResources.getDrawable(getContext(), resid));
     }
 
     @Override

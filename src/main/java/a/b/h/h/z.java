@@ -1,13 +1,14 @@
 package a.b.h.h;
 
-import a.b.g.h.q;
-import a.b.h.b.a_2;
-import a.b.h.b.j;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.appcompat.R;
+import android.support.v7.widget.DrawableUtils;
+import android.support.v7.widget.TintTypedArray;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -21,13 +22,13 @@ public class z extends SeekBar {
     public final A a_4;
 
     public z(Context context, AttributeSet attrs) {
-        super(context, attrs, a_2.seekBarStyle);
+        super(context, attrs, R.attr.seekBarStyle);
 
         a_4 = new A(this);
 
         // Indeterminate and progress drawables from the progress bar attributes
-        hb progressAttrs = hb.a(a_4.b.getContext(), attrs, w.a_4, a_2.seekBarStyle, 0);
-        Drawable indeterminate = progressAttrs.c(0);
+        TintTypedArray progressAttrs = TintTypedArray.obtainStyledAttributes(a_4.b.getContext(), attrs, w.a_4, R.attr.seekBarStyle, 0);
+        Drawable indeterminate = progressAttrs.getDrawableIfKnown(0);
         if (indeterminate != null) {
             ProgressBar progressBar = a_4.b;
             // An animated indeterminate drawable is rebuilt frame by frame so each frame passes
@@ -48,20 +49,20 @@ public class z extends SeekBar {
             }
             progressBar.setIndeterminateDrawable(indeterminate);
         }
-        Drawable progress = progressAttrs.c(1);
+        Drawable progress = progressAttrs.getDrawableIfKnown(1);
         if (progress != null) {
             a_4.b.setProgressDrawable(a_4.a(progress, false));
         }
         // Recycled after the last read from progressAttrs.
-        progressAttrs.b.recycle();
+        progressAttrs.recycle();
 
         // Thumb and tick mark from the seek bar attributes
-        hb seekBarAttrs = hb.a(a_4.d.getContext(), attrs, j.AppCompatSeekBar, a_2.seekBarStyle, 0);
-        Drawable thumb = seekBarAttrs.c(j.AppCompatSeekBar_android_thumb);
+        TintTypedArray seekBarAttrs = TintTypedArray.obtainStyledAttributes(a_4.d.getContext(), attrs, R.styleable.AppCompatSeekBar, R.attr.seekBarStyle, 0);
+        Drawable thumb = seekBarAttrs.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             a_4.d.setThumb(thumb);
         }
-        Drawable tickMark = seekBarAttrs.b(j.AppCompatSeekBar_tickMark);
+        Drawable tickMark = seekBarAttrs.getDrawable(R.styleable.AppCompatSeekBar_tickMark);
         Drawable oldTickMark = a_4.e;
         // The old tick mark's callback is cleared so that it no longer invalidates this view after
         // it is replaced.
@@ -73,7 +74,7 @@ public class z extends SeekBar {
             // The callback lets the tick mark request redraws of the seek bar, and its state is
             // synced at once.
             tickMark.setCallback(a_4.d);
-            a.b.b.a.a.a_2.a(tickMark, q.j(a_4.d));
+            DrawableCompat.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(a_4.d));
             if (tickMark.isStateful()) {
                 tickMark.setState(a_4.d.getDrawableState());
             }
@@ -82,15 +83,15 @@ public class z extends SeekBar {
         a_4.d.invalidate();
         // The tint mode and tint are overwritten only when the attribute is present. a_4.a() then
         // runs once, after both are read.
-        if (seekBarAttrs.f(j.AppCompatSeekBar_tickMarkTintMode)) {
-            a_4.g = ba.a(seekBarAttrs.d(j.AppCompatSeekBar_tickMarkTintMode, -1), a_4.g);
+        if (seekBarAttrs.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            a_4.g = DrawableUtils.parseTintMode(seekBarAttrs.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), a_4.g);
             a_4.i = true;
         }
-        if (seekBarAttrs.f(j.AppCompatSeekBar_tickMarkTint)) {
-            a_4.f = seekBarAttrs.a(j.AppCompatSeekBar_tickMarkTint);
+        if (seekBarAttrs.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            a_4.f = seekBarAttrs.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             a_4.h = true;
         }
-        seekBarAttrs.b.recycle();
+        seekBarAttrs.recycle();
         a_4.a();
     }
 
