@@ -13,19 +13,19 @@ import android.widget.RadioButton;
 
 public class x extends RadioButton implements TintableCompoundButton {
 
-    public final o a_4;
-    public final H b;
+    public final AppCompatCompoundButtonHelper compoundButtonHelper;
+    public final AppCompatTextHelper textHelper;
 
     public x(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.radioButtonStyle);
 
         TintContextWrapper.wrap(context);
 
-        a_4 = new o(this);
-        a_4.a(attrs, R.attr.radioButtonStyle);
+        compoundButtonHelper = new AppCompatCompoundButtonHelper(this);
+        compoundButtonHelper.loadFromAttributes(attrs, R.attr.radioButtonStyle);
 
-        b = new H(this);
-        b.a(attrs, R.attr.radioButtonStyle);
+        textHelper = new AppCompatTextHelper(this);
+        textHelper.loadFromAttributes(attrs, R.attr.radioButtonStyle);
     }
 
     @Override
@@ -37,14 +37,15 @@ public class x extends RadioButton implements TintableCompoundButton {
     public void setButtonDrawable(Drawable drawable) {
         super.setButtonDrawable(drawable);
         // The helper is still null while the super constructor runs
-        if (a_4 != null) {
-            // f flips on every call: one call sets it and runs a_4.a(), the next only clears it,
-            // so a call made from inside a_4.a() does not run it again.
-            if (a_4.f) {
-                a_4.f = false;
+        if (compoundButtonHelper != null) {
+            // skipNextApply flips on every call: one call sets it and runs applyButtonTint(), the
+            // next only clears it, so a call made from inside applyButtonTint() does not run it
+            // again.
+            if (compoundButtonHelper.skipNextApply) {
+                compoundButtonHelper.skipNextApply = false;
             } else {
-                a_4.f = true;
-                a_4.a();
+                compoundButtonHelper.skipNextApply = true;
+                compoundButtonHelper.applyButtonTint();
             }
         }
     }
@@ -52,36 +53,37 @@ public class x extends RadioButton implements TintableCompoundButton {
     @Override
     public int getCompoundPaddingLeft() {
         final int value = super.getCompoundPaddingLeft();
-        // Checked because the super constructor can call this before a_4 is assigned.
-        if (a_4 != null) {
-            a_4.a(value);
+        // Checked because the super constructor can call this before compoundButtonHelper is
+        // assigned.
+        if (compoundButtonHelper != null) {
+            compoundButtonHelper.getCompoundPaddingLeft(value);
         }
         return value;
     }
 
     public void setSupportButtonTintList(ColorStateList tint) {
-        if (a_4 != null) {
-            a_4.b = tint;
+        if (compoundButtonHelper != null) {
+            compoundButtonHelper.buttonTintList = tint;
             // The flag records that a tint was set explicitly before it is reapplied.
-            a_4.d = true;
-            a_4.a();
+            compoundButtonHelper.hasButtonTint = true;
+            compoundButtonHelper.applyButtonTint();
         }
     }
 
     public ColorStateList getSupportButtonTintList() {
         // Returns null until the helper exists.
-        return a_4 != null ? a_4.b : null;
+        return compoundButtonHelper != null ? compoundButtonHelper.buttonTintList : null;
     }
 
     public void setSupportButtonTintMode(PorterDuff.Mode tintMode) {
-        if (a_4 != null) {
-            a_4.c = tintMode;
-            a_4.e = true;
-            a_4.a();
+        if (compoundButtonHelper != null) {
+            compoundButtonHelper.buttonTintMode = tintMode;
+            compoundButtonHelper.hasButtonTintMode = true;
+            compoundButtonHelper.applyButtonTint();
         }
     }
 
     public PorterDuff.Mode getSupportButtonTintMode() {
-        return a_4 != null ? a_4.c : null;
+        return compoundButtonHelper != null ? compoundButtonHelper.buttonTintMode : null;
     }
 }

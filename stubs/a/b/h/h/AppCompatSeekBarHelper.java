@@ -18,31 +18,31 @@ import android.view.Gravity;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
-public class A {
+public class AppCompatSeekBarHelper {
 
     /** The bar, as progress bar and as seek bar. */
-    public final ProgressBar b;
-    public final SeekBar d;
+    public final ProgressBar progressBar;
+    public final SeekBar seekBar;
     /** Tick mark, its tint list and mode, and whether each was given. */
-    public Drawable e;
-    public ColorStateList f;
-    public PorterDuff.Mode g;
-    public boolean h;
-    public boolean i;
+    public Drawable tickMark;
+    public ColorStateList tickMarkTintList;
+    public PorterDuff.Mode tickMarkTintMode;
+    public boolean hasTickMarkTint;
+    public boolean hasTickMarkTintMode;
 
-    public A(SeekBar view) {
-        this.b = view;
-        this.d = view;
+    public AppCompatSeekBarHelper(SeekBar view) {
+        this.progressBar = view;
+        this.seekBar = view;
     }
 
     /** Bitmaps become repeating shapes, clipped where they show progress; layer lists are rebuilt around them. */
-    public Drawable a(Drawable drawable, boolean clip) {
+    public Drawable tileify(Drawable drawable, boolean clip) {
         if (drawable instanceof LayerDrawable) {
             LayerDrawable layers = (LayerDrawable) drawable;
             Drawable[] tiled = new Drawable[layers.getNumberOfLayers()];
             for (int n = 0; n < tiled.length; n++) {
                 int id = layers.getId(n);
-                tiled[n] = a(layers.getDrawable(n), id == android.R.id.progress || id == android.R.id.secondaryProgress);
+                tiled[n] = tileify(layers.getDrawable(n), id == android.R.id.progress || id == android.R.id.secondaryProgress);
             }
             LayerDrawable result = new LayerDrawable(tiled);
             for (int n = 0; n < tiled.length; n++) {
@@ -61,35 +61,35 @@ public class A {
     }
 
     /** Applies the tint list and mode that were given to a mutated copy of the tick mark. */
-    public void a() {
-        if (e != null && (h || i)) {
-            e = DrawableCompat.wrap(e.mutate());
-            if (h) {
-                DrawableCompat.setTintList(e, f);
+    public void applyTickMarkTint() {
+        if (tickMark != null && (hasTickMarkTint || hasTickMarkTintMode)) {
+            tickMark = DrawableCompat.wrap(tickMark.mutate());
+            if (hasTickMarkTint) {
+                DrawableCompat.setTintList(tickMark, tickMarkTintList);
             }
-            if (i) {
-                DrawableCompat.setTintMode(e, g);
+            if (hasTickMarkTintMode) {
+                DrawableCompat.setTintMode(tickMark, tickMarkTintMode);
             }
-            if (e.isStateful()) {
-                e.setState(d.getDrawableState());
+            if (tickMark.isStateful()) {
+                tickMark.setState(seekBar.getDrawableState());
             }
         }
     }
 
     /** Draws the tick mark, centred, at each of the max + 1 steps across the track. */
-    public void a(Canvas canvas) {
-        int steps = d.getMax();
-        if (e == null || steps <= 1) {
+    public void drawTickMarks(Canvas canvas) {
+        int steps = seekBar.getMax();
+        if (tickMark == null || steps <= 1) {
             return;
         }
-        int halfWidth = Math.max(e.getIntrinsicWidth() / 2, 1);
-        int halfHeight = Math.max(e.getIntrinsicHeight() / 2, 1);
-        e.setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight);
-        float spacing = (d.getWidth() - d.getPaddingLeft() - d.getPaddingRight()) / (float) steps;
+        int halfWidth = Math.max(tickMark.getIntrinsicWidth() / 2, 1);
+        int halfHeight = Math.max(tickMark.getIntrinsicHeight() / 2, 1);
+        tickMark.setBounds(-halfWidth, -halfHeight, halfWidth, halfHeight);
+        float spacing = (seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight()) / (float) steps;
         int saved = canvas.save();
-        canvas.translate(d.getPaddingLeft(), d.getHeight() / 2);
+        canvas.translate(seekBar.getPaddingLeft(), seekBar.getHeight() / 2);
         for (int n = 0; n <= steps; n++) {
-            e.draw(canvas);
+            tickMark.draw(canvas);
             canvas.translate(spacing, 0);
         }
         canvas.restoreToCount(saved);

@@ -8,15 +8,15 @@ import android.support.v7.appcompat.R;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class H {
+public class AppCompatTextHelper {
 
     private final TextView view;
 
-    public H(TextView view) {
+    public AppCompatTextHelper(TextView view) {
         this.view = view;
     }
 
-    public void a(AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         Context context = view.getContext();
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
         int appearance = array.getResourceId(R.styleable.AppCompatTextView_android_textAppearance, 0);

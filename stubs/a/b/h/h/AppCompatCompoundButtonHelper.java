@@ -14,49 +14,49 @@ import android.support.v7.widget.DrawableUtils;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-public class o {
+public class AppCompatCompoundButtonHelper {
 
     private final CompoundButton view;
     /** Tint list and mode, whether each was given, and whether the next button change skips the tint. */
-    public ColorStateList b;
-    public PorterDuff.Mode c;
-    public boolean d;
-    public boolean e;
-    public boolean f;
+    public ColorStateList buttonTintList;
+    public PorterDuff.Mode buttonTintMode;
+    public boolean hasButtonTint;
+    public boolean hasButtonTintMode;
+    public boolean skipNextApply;
 
-    public o(CompoundButton view) {
+    public AppCompatCompoundButtonHelper(CompoundButton view) {
         this.view = view;
     }
 
     /** Loads android:button, buttonTint and buttonTintMode, then tints the button. */
-    public void a(AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
         TypedArray array = view.getContext().obtainStyledAttributes(attrs, R.styleable.CompoundButton, defStyleAttr, 0);
         int button = array.getResourceId(R.styleable.CompoundButton_android_button, 0);
         if (button != 0) {
             view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), button));
         }
         if (array.hasValue(R.styleable.CompoundButton_buttonTint)) {
-            b = array.getColorStateList(R.styleable.CompoundButton_buttonTint);
-            d = true;
+            buttonTintList = array.getColorStateList(R.styleable.CompoundButton_buttonTint);
+            hasButtonTint = true;
         }
         if (array.hasValue(R.styleable.CompoundButton_buttonTintMode)) {
-            c = DrawableUtils.parseTintMode(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
-            e = true;
+            buttonTintMode = DrawableUtils.parseTintMode(array.getInt(R.styleable.CompoundButton_buttonTintMode, -1), null);
+            hasButtonTintMode = true;
         }
         array.recycle();
-        a();
+        applyButtonTint();
     }
 
     /** Applies the tint list and mode that were given to a mutated copy of the button drawable. */
-    public void a() {
+    public void applyButtonTint() {
         Drawable drawable = CompoundButtonCompat.getButtonDrawable(view);
-        if (drawable != null && (d || e)) {
+        if (drawable != null && (hasButtonTint || hasButtonTintMode)) {
             drawable = DrawableCompat.wrap(drawable).mutate();
-            if (d) {
-                DrawableCompat.setTintList(drawable, b);
+            if (hasButtonTint) {
+                DrawableCompat.setTintList(drawable, buttonTintList);
             }
-            if (e) {
-                DrawableCompat.setTintMode(drawable, c);
+            if (hasButtonTintMode) {
+                DrawableCompat.setTintMode(drawable, buttonTintMode);
             }
             if (drawable.isStateful()) {
                 drawable.setState(view.getDrawableState());
@@ -66,7 +66,7 @@ public class o {
     }
 
     /** From API 17, the manifest's minimum, the platform already counts the button in the padding. */
-    public int a(int padding) {
+    public int getCompoundPaddingLeft(int padding) {
         return padding;
     }
 }
