@@ -83,8 +83,8 @@ public ArrayList<Section> sections;
 
             context = itemView.getContext();
 
-            parentNameView = (TextView)itemView.findViewById(R.id.tv_parentName);
-            childLayout = (LinearLayout)itemView.findViewById(R.id.ll_child_items);
+            parentNameView = itemView.findViewById(R.id.tv_parentName);
+            childLayout = itemView.findViewById(R.id.ll_child_items);
             childLayout.setVisibility(View.GONE);
 
             // The pool size is the largest topic count across all sections when the holder is

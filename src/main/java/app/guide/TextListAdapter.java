@@ -47,7 +47,7 @@ public class TextListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.search_list_custom,parent,false);
         }
         String content = this.items.get(position);
-        TextView view1 = (TextView)convertView.findViewById(R.id.list_data);
+        TextView view1 = convertView.findViewById(R.id.list_data);
         view1.setText(content);
         return convertView;
     }

@@ -151,7 +151,7 @@ public class TopicListAdapter extends BaseAdapter implements Filterable
             LayoutInflater inflater=LayoutInflater.from(context);
             view=inflater.inflate(R.layout.search_list_custom,viewGroup,false);
         }
-        TextView tv=(TextView)view.findViewById(R.id.list_data);
+        TextView tv=view.findViewById(R.id.list_data);
         tv.setText(filteredItems.get(i));
         // A fresh listener is set on each bind because recycled rows show different positions.
         tv.setOnClickListener(new TopicClickListener(this, i));

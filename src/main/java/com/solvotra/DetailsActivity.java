@@ -20,7 +20,7 @@ public class DetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        webView = (WebView)findViewById(R.id.web_data);
+        webView = findViewById(R.id.web_data);
         webView.setWebViewClient(new DetailsWebViewClient(null));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -31,7 +31,7 @@ public class DetailsActivity extends AppCompatActivity {
         value+=i.getStringExtra("url");
         webView.loadUrl(value);
 
-        searchEdit = (EditText)findViewById(R.id.search_edt);
+        searchEdit = findViewById(R.id.search_edt);
         searchEdit.addTextChangedListener(new DetailsTextWatcher(this));
 
     }

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         context = this;
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // Each topic title here drives navigation. SectionListAdapter matches it, ignoring case,
         // to pick a page, a category list or the search fallback, so renaming a title means
@@ -84,9 +84,9 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        fab = (FloatingActionButton)findViewById(R.id.fab);
-        feedbackCard = (CardView)findViewById(R.id.feedback);
-        aboutCard = (CardView)findViewById(R.id.aboutus);
+        fab = findViewById(R.id.fab);
+        feedbackCard = findViewById(R.id.feedback);
+        aboutCard = findViewById(R.id.aboutus);
         fab.setOnClickListener(new SearchClickListener(this));
         feedbackCard.setOnClickListener(new FeedbackClickListener(this));
         aboutCard.setOnClickListener(new AboutClickListener(this));

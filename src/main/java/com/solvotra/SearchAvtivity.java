@@ -47,8 +47,8 @@ public class SearchAvtivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_avtivity);
-        listView = (ListView)findViewById(R.id.list_item);
-        searchView = (SearchView)findViewById(R.id.search);
+        listView = findViewById(R.id.list_item);
+        searchView = findViewById(R.id.search);
         // Expanding and de-iconifying shows the field open; clearFocus then drops focus from it.
         searchView.setActivated(true);
         searchView.setQueryHint("Type your keyword here");

@@ -84,7 +84,7 @@ public class SubListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_list);
 
-        listView = (ListView)findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
         // The adapter is given this same list object, filled just before.
         loadSubItems();
         adapter = new TextListAdapter(this, items);
