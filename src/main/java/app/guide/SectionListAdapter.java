@@ -39,8 +39,7 @@ public ArrayList<Section> sections;
     public SectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching; the RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.section_list, parent, false);
-        SectionViewHolder viewHolder = new SectionViewHolder(view);
-        return viewHolder;
+        return new SectionViewHolder(view);
     }
 
     @Override

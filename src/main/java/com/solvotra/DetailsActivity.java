@@ -21,7 +21,7 @@ public class DetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
         webView = findViewById(R.id.web_data);
-        webView.setWebViewClient(new DetailsWebViewClient(null));
+        webView.setWebViewClient(new DetailsWebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
         // The extra is an asset file name: "introanti.html" loads
@@ -53,9 +53,6 @@ public class DetailsActivity extends AppCompatActivity {
      * to another app.
      */
     private class DetailsWebViewClient extends WebViewClient{
-        public DetailsWebViewClient(DetailsTextWatcher detailsTextWatcher) {
-
-        }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {

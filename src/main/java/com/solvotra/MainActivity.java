@@ -25,8 +25,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
-    public android.support.design.widget.FloatingActionButton fab;
-    public android.support.v7.widget.CardView feedbackCard, aboutCard;
+    public FloatingActionButton fab;
+    public CardView feedbackCard, aboutCard;
     public Context context;
     @Override
     public void onCreate(Bundle savedInstanceState) {
