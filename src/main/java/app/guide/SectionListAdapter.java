@@ -90,10 +90,9 @@ public ArrayList<Section> sections;
             // created. With 3, 8 and 9 topics, every holder gets 9 views.
             int maxChildCount = 0;
             for(int i = 0; i < sections.size();i++) {
-                ArrayList<Topic> temp = sections.get(i).topics;
-                int x = temp.size();
-                if (x > maxChildCount) {
-                    maxChildCount = x;
+                int topicCount = sections.get(i).topics.size();
+                if (topicCount > maxChildCount) {
+                    maxChildCount = topicCount;
                 }
             }
 
@@ -125,23 +124,23 @@ public ArrayList<Section> sections;
         }
 
         /**
-         * x is an asset file name; DetailsActivity appends it to its asset path.
+         * page is an asset file name; DetailsActivity appends it to its asset path.
          */
-        public void openDetails(String x)
+        public void openDetails(String page)
         {
             Intent i = new Intent(context, DetailsActivity.class);
-            i.putExtra("url",x);
+            i.putExtra("url",page);
             context.startActivity(i);
         }
 
         /**
-         * x is a category title sent under the "url" key. SubListActivity matches it against its
-         * own titles, ignoring case.
+         * title is a category title sent under the "url" key. SubListActivity matches it against
+         * its own titles, ignoring case.
          */
-        public void openSubList(String x)
+        public void openSubList(String title)
         {
             Intent i = new Intent(context, SubListActivity.class);
-            i.putExtra("url",x);
+            i.putExtra("url",title);
             context.startActivity(i);
         }
 

@@ -47,8 +47,8 @@ public class TextListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.search_list_custom,parent,false);
         }
         String content = this.items.get(position);
-        TextView view1 = convertView.findViewById(R.id.list_data);
-        view1.setText(content);
+        TextView textView = convertView.findViewById(R.id.list_data);
+        textView.setText(content);
         return convertView;
     }
 

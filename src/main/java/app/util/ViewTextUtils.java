@@ -27,10 +27,10 @@ public class ViewTextUtils {
   }
 
   /**
-   * str becomes the log tag; tag and obj are joined as the message.
+   * message and obj are joined as the logged message.
    */
-  public static void logVerbose(String tag, Object obj, String str) {
-    Log.v(str, tag + obj);
+  public static void logVerbose(String message, Object obj, String tag) {
+    Log.v(tag, message + obj);
   }
 
   public static StringBuilder newBuilder(String str) {
